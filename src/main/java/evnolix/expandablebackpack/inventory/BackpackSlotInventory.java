@@ -75,10 +75,9 @@ public class BackpackSlotInventory implements IInventory {
     @Nullable
     @Override
     public ItemStack func_70304_b(int index) {
-        // The slot is cleared before it is read, so this always returns null and the removed stack
-        // is not handed back.
+        ItemStack stack = invStacks[index];
         func_70299_a(index, null);
-        return invStacks[index];
+        return stack;
     }
 
     @Override
@@ -133,8 +132,7 @@ public class BackpackSlotInventory implements IInventory {
 
     @Override
     public boolean func_94041_b(int index, @Nullable ItemStack stack) {
-        // The stack is dereferenced without a null check, so a null argument throws.
-        return stack.func_77973_b() instanceof Backpack;
+        return stack != null && stack.func_77973_b() instanceof Backpack;
     }
 
     @Override
@@ -207,16 +205,18 @@ public class BackpackSlotInventory implements IInventory {
         NBTTagCompound nbt = player.getEntityData();
         if(nbt != null) {
             NBTTagList items = nbt.func_150295_c("PlayerInventoryBackpack", 10);
-            // Only rewrites entries that already exist; if no entry has the index, nothing is
-            // added and the stack is not saved.
+            // A player with no entries gets one first; the entry is written anew, so no old tag stays.
+            if(items.func_74745_c() == 0) {
+                items.func_74742_a(newNBTTagCompound(slotindex));
+                nbt.func_74782_a("PlayerInventoryBackpack", items);
+            }
             for(int i = 0; i < items.func_74745_c(); ++i) {
                 NBTTagCompound item = items.func_150305_b(i);
                 int slot = item.func_74762_e("SlotInvBackpack");
                 if(slot == slotindex) {
+                    item = newNBTTagCompound(slot);
                     if(stack != null)
                         stack.func_77955_b(item);
-                    else
-                        item = newNBTTagCompound(slot);
                 }
                 items.func_150304_a(i, item);
             }

@@ -75,8 +75,9 @@ public class UpgradeInventory implements IInventory {
     @Nullable
     @Override
     public ItemStack func_70304_b(int index) {
+        ItemStack stack = invStacks[index];
         func_70299_a(index, null);
-        return invStacks[index];
+        return stack;
     }
 
     @Override
@@ -120,8 +121,8 @@ public class UpgradeInventory implements IInventory {
 
     @Override
     public boolean func_94041_b(int index, @Nullable ItemStack stack) {
-        // Takes anything but a backpack, so a backpack cannot be nested; a null stack throws.
-        return !(stack.func_77973_b() instanceof Backpack);
+        // Takes anything but a backpack, so a backpack cannot be nested.
+        return stack == null || !(stack.func_77973_b() instanceof Backpack);
     }
 
     @Override
@@ -146,7 +147,7 @@ public class UpgradeInventory implements IInventory {
     }
 
     public void readFromNBT(NBTTagCompound compound) {
-        NBTTagList items = compound.func_150295_c("ItemInventoryUpgrade", 10);
+        NBTTagList items = compound.func_150295_c(getTagName(), 10);
         for(int i = 0; i < items.func_74745_c(); ++i) {
             NBTTagCompound item = items.func_150305_b(i);
             int slot = item.func_74762_e("SlotUpgrade");
@@ -167,7 +168,12 @@ public class UpgradeInventory implements IInventory {
                 items.func_74742_a(item);
             }
         }
-        tagcompound.func_74782_a("ItemInventoryUpgrade", items);
+        tagcompound.func_74782_a(getTagName(), items);
+    }
+
+    /** The list in the backpack's tag that holds these slots. */
+    protected String getTagName() {
+        return "ItemInventoryUpgrade";
     }
 
     public static ItemStack getStackForSlot(ItemStack backpack, int slotindex) {

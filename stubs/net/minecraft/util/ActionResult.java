@@ -1,0 +1,6 @@
+/** Stand-in for Minecraft's use result. */
+package net.minecraft.util;
+
+public class ActionResult<T> {
+    public ActionResult(EnumActionResult type, T result) {}
+}

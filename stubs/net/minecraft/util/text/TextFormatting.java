@@ -1,0 +1,6 @@
+/** Stand-in for Minecraft's text formatting. */
+package net.minecraft.util.text;
+
+public class TextFormatting {
+    public static String func_110646_a(String text) { return text == null ? null : text.replaceAll("\u00a7.", ""); }
+}
