@@ -15,6 +15,5 @@ public class Item {
     private String name;
     public Item setRegistryName(String domain, String path) { name = domain + ":" + path; return this; }
     public String getRegistryName() { return name; }
-    public String func_77653_i(ItemStack stack) { return name.substring(name.indexOf(':') + 1); }
     public ActionResult<ItemStack> func_77659_a(ItemStack stack, World world, EntityPlayer player, EnumHand hand) { return new ActionResult<>(EnumActionResult.PASS, stack); }
 }

@@ -17,7 +17,7 @@ public class ItemStack {
     public ItemStack func_77979_a(int amount) { field_77994_a -= amount; return new ItemStack(item, amount, meta); }
     public String func_82833_r() {
         NBTTagCompound display = func_77942_o() ? tag.func_74775_l("display") : new NBTTagCompound();
-        return display.func_74764_b("Name") ? display.func_74779_i("Name") : item.func_77653_i(this);
+        return display.func_74764_b("Name") ? display.func_74779_i("Name") : item.getRegistryName().replaceFirst(".*:", "");
     }
     public void func_151001_c(String name) {
         if(tag == null) tag = new NBTTagCompound();
