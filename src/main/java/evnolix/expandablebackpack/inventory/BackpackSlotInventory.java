@@ -33,12 +33,12 @@ public class BackpackSlotInventory implements IInventory {
 
     @Override
     public String func_70005_c_() {
-        return "Backpack Inventory";
+        return NAME;
     }
 
     @Override
     public boolean func_145818_k_() {
-        return "Backpack Inventory".length() > 0;
+        return NAME.length() > 0;
     }
 
     @Override
