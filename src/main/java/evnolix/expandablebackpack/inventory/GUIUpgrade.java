@@ -78,10 +78,10 @@ public class GUIUpgrade extends GuiContainer {
 
     @Override
 	protected void func_146979_b(int mouseX, int mouseY) {
-        ItemStack slot1 = invUp.func_70301_a(0);
+        ItemStack leather = invUp.func_70301_a(0);
         // Obsidian leather in slot 0 shows its count plus one as the slot total; an empty slot or
         // any other item shows "1 Slot".
-        String s = slot1 != null ? slot1.func_77973_b() == BackpackItems.obsidianLeather ? (slot1.field_77994_a + 1) + " Slots" : "1 Slot" : "1 Slot";
+        String s = leather != null ? leather.func_77973_b() == BackpackItems.obsidianLeather ? (leather.field_77994_a + 1) + " Slots" : "1 Slot" : "1 Slot";
         int defaultx = field_146999_f / 2 - field_146289_q.func_78256_a(s) / 2;
         field_146289_q.func_78276_b(s, defaultx - 54, 47, 0x404040);
 
@@ -90,7 +90,7 @@ public class GUIUpgrade extends GuiContainer {
             ItemStack stack = invUp.func_70301_a(i + 1);
             String s2 = getUpgradeName(stack);
             defaultx = field_146999_f / 2 - field_146289_q.func_78256_a(s2) / 2;
-            field_146289_q.func_175065_a(s2, defaultx + 43, 29 + i * 19, GUIUpgrade.getUpgradeColor(stack), true);
+            field_146289_q.func_175065_a(s2, defaultx + 43, 29 + i * 19, getUpgradeColor(stack), true);
         }
     }
 
@@ -114,14 +114,14 @@ public class GUIUpgrade extends GuiContainer {
 	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         field_146297_k.func_110434_K().func_110577_a(location);
-        int k = (field_146294_l - field_146999_f) / 2;
-        int l = (field_146295_m - field_147000_g) / 2;
-        func_73729_b(k, l, 0, 0, field_146999_f, field_147000_g);
+        int x = (field_146294_l - field_146999_f) / 2;
+        int y = (field_146295_m - field_147000_g) / 2;
+        func_73729_b(x, y, 0, 0, field_146999_f, field_147000_g);
         // Draws a lock cover over each of the three upgrade rows not yet unlocked, from the bottom
         // row up.
         int locks = 3 - invUp.getUpgrades();
         for (int i = 0; i < locks; i++) {
-            func_73729_b(k + 70, l + 61 - i * 19, 176, 0, 18, 18);
+            func_73729_b(x + 70, y + 61 - i * 19, 176, 0, 18, 18);
         }
 	}
 
