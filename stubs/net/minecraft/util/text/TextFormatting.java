@@ -2,5 +2,5 @@
 package net.minecraft.util.text;
 
 public class TextFormatting {
-    public static String func_110646_a(String text) { return text == null ? null : text.replaceAll("\u00a7.", ""); }
+    public static String func_110646_a(String text) { return text.replaceAll("\u00a7.", ""); }
 }
